@@ -31,15 +31,15 @@ public class Main
     getCommand("who").setExecutor(new staff(this));
     getCommand("online").setExecutor(new staff(this));
     getCommand("staff").setExecutor(new staff(this));
-    Bukkit.getConsoleSender().sendMessage("\ufffd8[\ufffdaStaffchat\ufffd8] \ufffd7is ingeschakeld");
-    Bukkit.getConsoleSender().sendMessage("\ufffd8[\ufffdaStaffchat\ufffd8] \ufffd7has been enabled");
+    Bukkit.getConsoleSender().sendMessage("\u00a78[\u00a7aStaffchat\u00a78] \u00a77is ingeschakeld");
+    Bukkit.getConsoleSender().sendMessage("\u00a78[\u00a7aStaffchat\u00a78] \u00a77has been enabled");
     getConfig();
   }
   
   public void onDisable()
   {
-    Bukkit.getConsoleSender().sendMessage("\ufffd8[\ufffdaStaffchat\ufffd8] \ufffd7is uitgeschakeld");
-    Bukkit.getConsoleSender().sendMessage("\ufffd8[\ufffdaStaffchat\ufffd8] \ufffd7has been disabled");
+    Bukkit.getConsoleSender().sendMessage("\u00a78[\u00a7aStaffchat\u00a78] \u00a77is uitgeschakeld");
+    Bukkit.getConsoleSender().sendMessage("\u00a78[\u00a7aStaffchat\u00a78] \u00a77has been disabled");
   }
   
   /**

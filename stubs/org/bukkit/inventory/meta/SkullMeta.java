@@ -1,0 +1,18 @@
+// Stand-in for Bukkit's SkullMeta and ItemMeta.
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+public class SkullMeta {
+  String owner;
+  String displayName;
+  List<String> lore;
+
+  public void setOwner(String owner) { this.owner = owner; }
+
+  public void setDisplayName(String displayName) { this.displayName = displayName; }
+
+  public void setLore(List<String> lore) { this.lore = lore; }
+
+  public String toString() { return displayName + (lore == null ? "" : " " + lore); }
+}
