@@ -29,8 +29,12 @@ public class LogListener
     if (this.plugin.getConfig().getBoolean("logMessages")) {
       Player p = e.getPlayer();
       if (p.hasPermission("staffchat.chat")) {
+        String msg = this.plugin.getConfig().getString("prefix") + " &a" + p.getName() + " &7is online";
         for (Player player : Bukkit.getOnlinePlayers()) {
+          if (player.hasPermission("staffchat.chat"))
+            utils.colorMsg(player, msg);
         }
+        utils.colorMsg(this.console, msg);
       }
     }
   }
@@ -40,10 +44,13 @@ public class LogListener
     if (this.plugin.getConfig().getBoolean("logMessages")) {
       Player p = e.getPlayer();
       if (p.hasPermission("staffchat.chat")) {
+        String msg = this.plugin.getConfig().getString("prefix") + " &c" + p.getName() + " &7is offline";
         for (Player pl : Bukkit.getOnlinePlayers()) {
           if ((pl == p) || (!pl.hasPermission("staffchat.chat")))
             continue;
+          utils.colorMsg(pl, msg);
         }
+        utils.colorMsg(this.console, msg);
       }
     }
   }

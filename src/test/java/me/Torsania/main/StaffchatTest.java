@@ -64,4 +64,15 @@ public class StaffchatTest
     has(run("join Alice staff.list", "Alice /who", "Alice /staff", "click Alice 0", "close Alice", "click Alice 0"),
         "[Alice] click cancelled\n[Alice] took null\n");
   }
+
+  @Test
+  public void joinAndLeaveNotices() throws Exception {
+    String out = run("join Carol", "join Alice staffchat.chat", "join Bob staffchat.chat", "join Dave",
+        "quit Bob", "quit Dave");
+    String online = PREFIX + "§aBob §7is online\n";
+    String offline = PREFIX + "§cBob §7is offline\n";
+    has(out, "[Alice] " + online + "[Bob] " + online + "[CONSOLE] " + online + "[Alice] " + offline
+        + "[CONSOLE] " + offline + "[CONSOLE] §8[§aStaffchat");
+    assertFalse(out.contains("[Carol]") || out.contains("Dave"));
+  }
 }
