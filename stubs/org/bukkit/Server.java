@@ -47,9 +47,12 @@ public class Server {
         InventoryClickEvent click = new InventoryClickEvent(player);
         callEvent(click);
         int slot = Integer.parseInt(rest[0]);
-        player.sendMessage(click.isCancelled() ? "click cancelled" : "took " + player.getOpenInventory().getItem(slot));
-        if (!click.isCancelled())
+        if (click.isCancelled()) {
+          player.sendMessage("click cancelled");
+        } else {
+          player.sendMessage("took " + player.getOpenInventory().getItem(slot));
           player.getOpenInventory().setItem(slot, null);
+        }
         break;
       case "close":
         callEvent(new InventoryCloseEvent(player));
