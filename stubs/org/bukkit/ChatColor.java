@@ -2,9 +2,9 @@
 package org.bukkit;
 
 public class ChatColor {
-  public static final String AQUA = "\u00a7b", DARK_GRAY = "\u00a78", GREEN = "\u00a7a", RED = "\u00a7c", WHITE = "\u00a7f";
+  public static final String AQUA = "§b", DARK_GRAY = "§8", GREEN = "§a", RED = "§c", WHITE = "§f";
 
   public static String translateAlternateColorCodes(char altColorChar, String text) {
-    return text.replaceAll(altColorChar + "(?=(?i)[0-9a-fk-or])", "\u00a7");
+    return text.replaceAll(altColorChar + "(?=(?i)[0-9a-fk-or])", "§");
   }
 }

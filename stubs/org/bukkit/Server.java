@@ -66,7 +66,7 @@ public class Server {
 
   public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-  public void callEvent(Object event) throws ReflectiveOperationException {
+  public void callEvent(Object event) throws Exception {
     for (Listener listener : listeners) {
       for (Method method : listener.getClass().getMethods())
         if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))

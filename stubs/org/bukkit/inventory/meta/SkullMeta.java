@@ -4,11 +4,10 @@ package org.bukkit.inventory.meta;
 import java.util.List;
 
 public class SkullMeta {
-  String owner;
   String displayName;
   List<String> lore;
 
-  public void setOwner(String owner) { this.owner = owner; }
+  public void setOwner(String owner) { }
 
   public void setDisplayName(String displayName) { this.displayName = displayName; }
 
