@@ -42,7 +42,10 @@ public staff(Main plugin)
 
 public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 {
-  // Assumes the sender is a Player.
+  if (!(sender instanceof Player)) {
+    sender.sendMessage(ChatColor.RED + "Alleen voor spelers");
+    return true;
+  }
   Player p = (Player)sender;
   if ((cmd.getName().equalsIgnoreCase("online")) || (cmd.getName().equalsIgnoreCase("who")))
 {
@@ -62,6 +65,7 @@ else if ((cmd.getName().equalsIgnoreCase("staff")) &&
 	  // Each key under "Staff" is used as a player name, and its value becomes that skull's lore.
 	  ConfigurationSection staff1 = this.plugin.getConfig().getConfigurationSection("Staff");
 	  for (String m : staff1.getKeys(false)) {
+		  if (i2 >= 27) break;
 		  ItemStack skull = new ItemStack(Material.SKULL_ITEM, 1, (short)3);
 		  SkullMeta s = (SkullMeta)skull.getItemMeta();
 		  ArrayList<String> lore = new ArrayList<>();
@@ -93,7 +97,7 @@ else if ((cmd.getName().equalsIgnoreCase("staff")) &&
     int i = 0;
     for (Player pl : Bukkit.getServer().getOnlinePlayers()) {
       // Listing needs "staff.staff", while opening the menu needs "staff.list".
-      if (pl.hasPermission("staff.staff")) {
+      if (pl.hasPermission("staff.staff") && i < 18) {
         ItemStack skull = new ItemStack(Material.SKULL_ITEM, 1, (short)3);
         SkullMeta s = (SkullMeta)skull.getItemMeta();
         s.setOwner(pl.getName());

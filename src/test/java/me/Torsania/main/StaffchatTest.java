@@ -49,8 +49,9 @@ public class StaffchatTest
 
   @Test
   public void onlineStaffMenu() throws Exception {
-    has(run("join Alice staff.list staff.staff", "join Bob staff.staff", "join Carol", "Carol /online", "Alice /who"),
-        "[Carol] §cGeen permissies\n", "[Alice] opens Online§8: §a0 0=§bAlice 2=§bBob\n");
+    has(run("join Alice staff.list staff.staff", "join Bob staff.staff", "join Carol", "Carol /online", "Alice /who",
+        "console /who"), "[Carol] §cGeen permissies\n", "[Alice] opens Online§8: §a0 0=§bAlice 2=§bBob\n",
+        "[CONSOLE] §cAlleen voor spelers\n");
   }
 
   @Test
