@@ -18,7 +18,7 @@ public class Main
    * These fields are read once, when the plugin object is built, which happens before onEnable
    * runs saveDefaultConfig.
    */
-  private String prefix = String.valueOf(getConfig().getString("prefix")) + " ";
+  private String prefix = getConfig().getString("prefix") + " ";
   
   private String color = getConfig().getString("color");
   private String name = getConfig().getString("name_color");
@@ -50,11 +50,11 @@ public class Main
       if ((sender instanceof Player)) {
         if (sender.hasPermission("Staffchat")) {
           if (args.length == 0) {
-            utils.colorMsg(sender, String.valueOf(this.prefix) + " " + "&8&m&l-------------------");
-            utils.colorMsg(sender, String.valueOf(this.prefix) + " " + "&7/s &c[&fBericht&c]");
-            utils.colorMsg(sender, String.valueOf(this.prefix) + " " + "&7Gemaakt door:");
-            utils.colorMsg(sender, String.valueOf(this.prefix) + " " + "&cJaneDoe");
-            utils.colorMsg(sender, String.valueOf(this.prefix) + " " + "&8&m&l-------------------");
+            utils.colorMsg(sender, this.prefix + " &8&m&l-------------------");
+            utils.colorMsg(sender, this.prefix + " &7/s &c[&fBericht&c]");
+            utils.colorMsg(sender, this.prefix + " &7Gemaakt door:");
+            utils.colorMsg(sender, this.prefix + " &cJaneDoe");
+            utils.colorMsg(sender, this.prefix + " &8&m&l-------------------");
           }
           else if (args.length > 0) {
             // Arguments are joined with single spaces, e.g. ["hi","all"] becomes "hi all".
@@ -62,7 +62,7 @@ public class Main
             // Built as: prefix, name color, sender name, "&8: ", message color, text. Only the
             // config parts are color-translated, so "&" codes typed by the player arrive
             // literally.
-            String finalString = String.valueOf(ChatColor.translateAlternateColorCodes('&', this.prefix)) + 
+            String finalString = ChatColor.translateAlternateColorCodes('&', this.prefix) + 
             ChatColor.translateAlternateColorCodes('&', this.name) + sender.getName() + 
             ChatColor.translateAlternateColorCodes('&', "&8: ") + ChatColor.translateAlternateColorCodes('&', this.color) + 
             str;
@@ -78,15 +78,15 @@ public class Main
           }
         }
         else {
-          utils.colorMsg(sender, String.valueOf(this.prefix) + "&cU bent geen Staff");
-          utils.colorMsg(sender, String.valueOf(this.prefix) + "&cYou'r not staff");
+          utils.colorMsg(sender, this.prefix + "&cU bent geen Staff");
+          utils.colorMsg(sender, this.prefix + "&cYou'r not staff");
         }
       }
       else {
         // Non-player senders, such as the console, get a refusal instead of sending.
         ConsoleCommandSender console = Bukkit.getServer().getConsoleSender();
-        utils.colorMsg(console, String.valueOf(this.prefix) + "&cSorry Console, U bent geen Staff member");
-        utils.colorMsg(console, String.valueOf(this.prefix) + "&cSorry Console, But you'r not a staff member");
+        utils.colorMsg(console, this.prefix + "&cSorry Console, U bent geen Staff member");
+        utils.colorMsg(console, this.prefix + "&cSorry Console, But you'r not a staff member");
       }
     }
     return true;
