@@ -21,7 +21,7 @@ public class Main
   private String prefix = getConfig().getString("prefix") + " ";
   
   private String color = getConfig().getString("color");
-  private String name = getConfig().getString("name_color");
+  private String nameColor = getConfig().getString("name_color");
   public final FileConfiguration config = getConfig();
   
   public void onEnable() {
@@ -63,7 +63,7 @@ public class Main
             // config parts are color-translated, so "&" codes typed by the player arrive
             // literally.
             String finalString = ChatColor.translateAlternateColorCodes('&', this.prefix) + 
-            ChatColor.translateAlternateColorCodes('&', this.name) + sender.getName() + 
+            ChatColor.translateAlternateColorCodes('&', this.nameColor) + sender.getName() + 
             ChatColor.translateAlternateColorCodes('&', "&8: ") + ChatColor.translateAlternateColorCodes('&', this.color) + 
             str;
             // Both the sender and every recipient need the "Staffchat" permission, which is a
