@@ -30,10 +30,10 @@ public static List<UUID> viewers;
  * The title counts players once, when the class loads, so it keeps that number.
  */
 public static final Inventory inv = Bukkit.createInventory(null, 18, 
-		new StringBuilder("Online").append(ChatColor.DARK_GRAY).append(": ").append(ChatColor.GREEN).append(Bukkit.getOnlinePlayers().size()).toString());
+		"Online" + ChatColor.DARK_GRAY + ": " + ChatColor.GREEN + Bukkit.getOnlinePlayers().size());
 
 public static final Inventory inv2 = Bukkit.createInventory(null, 27, 
-		new StringBuilder("Staff Members").toString());
+		"Staff Members");
 
 public staff(Main plugin)
 {
@@ -52,7 +52,6 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
     if (!sender.hasPermission("staff.list")) {
       sender.sendMessage(ChatColor.RED + "Geen permissies");
     } else {
-      Bukkit.getServer().getOnlinePlayers();
       getStaffInv();
       p.openInventory(inv);
       viewers1.add(p.getUniqueId());
