@@ -10,13 +10,13 @@ public class InvListener
 {
   @EventHandler
   public void onClick(InventoryClickEvent e) {
-    if (staff.viewers1.contains(e.getWhoClicked().getUniqueId())) {
+    if (staff.menuViewers.contains(e.getWhoClicked().getUniqueId())) {
       e.setCancelled(true);
     }
   }
   
   @EventHandler
   public void onClose(InventoryCloseEvent e) {
-    staff.viewers1.removeIf(e.getPlayer().getUniqueId()::equals);
+    staff.menuViewers.removeIf(e.getPlayer().getUniqueId()::equals);
   }
 }

@@ -24,7 +24,7 @@ implements CommandExecutor
 {
 private Main plugin;
 String[] name;
-public static List<UUID> viewers1 = new ArrayList<>();
+public static List<UUID> menuViewers = new ArrayList<>();
 public static List<UUID> viewers;
 /**
  * The title counts players once, when the class loads, so it keeps that number.
@@ -54,7 +54,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
     } else {
       getStaffInv();
       p.openInventory(inv);
-      viewers1.add(p.getUniqueId());
+      menuViewers.add(p.getUniqueId());
     }
 }
 else if ((cmd.getName().equalsIgnoreCase("staff")) && 
@@ -79,8 +79,8 @@ else if ((cmd.getName().equalsIgnoreCase("staff")) &&
 		  i2++;
 	  }
 	  p.openInventory(inv2);
-	  // Both menus record viewers in the same viewers1 list.
-	  viewers1.add(p.getUniqueId());
+	  // Both menus record viewers in the same menuViewers list.
+	  menuViewers.add(p.getUniqueId());
 }
   return true;
 }
